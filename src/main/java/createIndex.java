@@ -67,19 +67,22 @@ public class createIndex implements OiilAction {
 	// dot.
 	String req_ext = fileName.substring(fileName.indexOf("."));
 	
-	// I/O failures are not propagated, so installAction goes on with the next file.
+	// I/O failures are reported, not propagated, so installAction goes on with the next file.
+	PrintWriter out = null;
+	BufferedReader content = null, prdReader = null, unixdocReader = null, tailReader = null;
 	try {
+	    // The head is opened first, so a missing head leaves the output file as it was.
+	    content = new BufferedReader(new FileReader(installPath
+								       + new Character(File.separatorChar)
+								       + "head" + req_ext));
 	    // The output is rebuilt in order: head, this tree's product links, unixdoc product links,
 	    // then the tail.
-	    PrintWriter out = 
+	    out = 
 		new PrintWriter(new BufferedWriter(new FileWriter(oradocPath
 								      +
 								      new Character(File.separatorChar)
 								      +
 								      fileName)));
-	    BufferedReader content = new BufferedReader(new FileReader(installPath
-								       + new Character(File.separatorChar)
-								       + "head" + req_ext));
 	    String currentString = new String();
 	    
 	    while ((currentString = content.readLine()) != null) {
@@ -93,7 +96,7 @@ public class createIndex implements OiilAction {
 	    String[] prdLinks = patternMatch(prdLinksPath, req_ext);
 	    if (prdLinks != null) {
 		for (int i = 0; i < prdLinks.length; i++) {
-		    BufferedReader prdReader = 
+		    prdReader = 
 		    new BufferedReader(new FileReader(prdLinksPath + new Character(File.separatorChar) + prdLinks[i]));
 		    String prdLine = new String();
 		    while ((prdLine = prdReader.readLine()) != null) {
@@ -111,7 +114,7 @@ public class createIndex implements OiilAction {
 		if (unixdocprdLinks != null) {
 		    for (int i = 0; i < unixdocprdLinks.length; i++) {
 			String unixdocLine = new String();
-			BufferedReader unixdocReader = 
+			unixdocReader = 
 			new BufferedReader(new FileReader(unixdocprdLinksPath +
 							  new Character(File.separatorChar) +
 							  unixdocprdLinks[i]));
@@ -126,7 +129,7 @@ public class createIndex implements OiilAction {
 	    }
 	    // Index files get no tail, and each tail line is followed by a blank line.
 	    if (!req_ext.equals(".ind")) {
-		BufferedReader tailReader = 
+		tailReader = 
 		new BufferedReader(new FileReader(installPath +
 						  new Character(File.separatorChar) +
 						  "tail" + req_ext));
@@ -138,9 +141,25 @@ public class createIndex implements OiilAction {
 		}
 		tailReader.close();
 	    }
-	    out.close();
 	} catch (FileNotFoundException ex) {
+	    System.err.println("could not build " + fileName + ": " + ex.getMessage());
 	} catch (IOException e1) {
+	    System.err.println("could not build " + fileName + ": " + e1.getMessage());
+	} finally {
+	    // What was written so far is kept, and no file is left open.
+	    if (out != null)
+		out.close();
+	    try {
+		if (content != null)
+		    content.close();
+		if (prdReader != null)
+		    prdReader.close();
+		if (unixdocReader != null)
+		    unixdocReader.close();
+		if (tailReader != null)
+		    tailReader.close();
+	    } catch (IOException e2) {
+	    }
 	}
     }
     
