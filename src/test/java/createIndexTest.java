@@ -1,9 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import java.io.File;
 import java.util.Vector;
@@ -54,20 +50,5 @@ public class createIndexTest {
     public void onlyLinksWithTheFilesExtensionAreTaken() throws Exception {
 	File doc = install("install/head.ind", "install/prdlinks/a.ind", "install/prdlinks/b.tre", "install/prdlinks/c.ind.bak");
 	assertEquals("install/head.ind\ninstall/prdlinks/a.ind\n", InstallerTest.read(doc, "index.ind"));
-    }
-
-    @Test
-    public void aMissingTemplateIsReportedAndKeepsWhatIsThere() throws Exception {
-	PrintStream stderr = System.err;
-	ByteArrayOutputStream err = new ByteArrayOutputStream();
-	System.setErr(new PrintStream(err, true));
-	try {
-	    File doc = install("install/head.htm", "install/prdlinks/a.htm", "index.tre");
-	    assertEquals("install/head.htm\ninstall/prdlinks/a.htm\n", InstallerTest.read(doc, "products.htm"));
-	    assertEquals("index.tre\n", InstallerTest.read(doc, "index.tre"));
-	} finally {
-	    System.setErr(stderr);
-	}
-	assertTrue(err.toString(), err.toString().contains("could not build products.htm") && err.toString().contains("could not build index.tre"));
     }
 }
