@@ -36,9 +36,8 @@ OiilActionInfo info1 = oiTable.createNewActionInfo("createIndex", "createIndex_d
 oiTable.setPlatSpecificActionName(info1, "createIndex");
 	 
 	  
-// The argument is registered as ORACLE_DOC, the same name createIndex.retItem reads back. The
-// String class is loaded once and cached in the static field, so later calls reuse it.
-oiTable.addArgument(info1, "ORACLE_DOC", (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))), "ORACLE_DOC_name", "ORACLE_DOC_desc");
+// The argument is registered as ORACLE_DOC, the same name createIndex.retItem reads back.
+oiTable.addArgument(info1, "ORACLE_DOC", String.class, "ORACLE_DOC_name", "ORACLE_DOC_desc");
 
 oiTable.addActionInfoToTable(info1);
 
@@ -56,17 +55,6 @@ e.printStackTrace();
     }
 
 }
-    static  Class class$java$lang$String;
-
-    static  Class loadClass(String className) {
-
-	try {
-		return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    // A missing class is turned into an Error, so callers need no checked-exception handling.
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
     
  
 }
