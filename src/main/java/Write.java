@@ -7,7 +7,6 @@ import oracle.sysman.oii.oiii.OiiiLibraryID;
 import oracle.sysman.oii.oiii.OiiiVersion;
 import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionTable;
-import oracle.sysman.oii.oiil.OiilLibElemTable;
 
 public class Write {
 
@@ -23,14 +22,11 @@ pInstall.action();
 	Vector tcvVec = new Vector();
 	tcvVec.addElement(new Integer(453));
 tcvVec.addElement(new Integer(46));
-int [] tcv = new int[2];
-		         tcv[0] = 453;
-		         tcv[1] = 46;
 		OiiiVersion minVer = new OiiiVersion("0.0");
 OiiiVersion libVer = new OiiiVersion("2.0");
 OiiiLibraryID libraryID = new OiiiLibraryID("docActionLib", libVer, tcvVec, minVer);
 oiTable = new OiilActionTable(libraryID);
-((OiilLibElemTable) oiTable).setInstVer("1.1");
+oiTable.setInstVer("1.1");
 
 OiilActionInfo info1 = oiTable.createNewActionInfo("createIndex", "createIndex_desc");
 oiTable.setPlatSpecificActionName(info1, "createIndex");
