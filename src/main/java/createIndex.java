@@ -47,7 +47,6 @@ public class createIndex implements OiilAction {
     
     public void generateMainFiles(String oradocPath, String fileName,
                                   boolean isUnix) {
-	String listOfFiles = new String();
 	String unixdocLinkPath;
         if(isUnix) {
             // In Unix mode the whole tree moves into unixdoc, so output, head, tail and product
@@ -217,7 +216,6 @@ public class createIndex implements OiilAction {
 	File f = new File(path);
 	String[] files = f.list();
 	String[] filtered = null;
-	final String allEnd = end;
 	
 	// missing or unreadable directory: no matches
 	if (files == null) {
@@ -226,14 +224,14 @@ public class createIndex implements OiilAction {
 	
 	int count = 0;
 	for (int i = 0; i < files.length; i++) {
-	    if (files[i].endsWith(allEnd)) {
+	    if (files[i].endsWith(end)) {
 		count++;
 	    }
 	}
 	filtered = new String[count];
 	int j = 0;
 	for (int i = 0; i < files.length; i++) {
-	    if (files[i].endsWith(allEnd)) {
+	    if (files[i].endsWith(end)) {
 		filtered[j++] = files[i];
 	    }
 	}
